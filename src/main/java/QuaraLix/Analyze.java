@@ -17,10 +17,13 @@ public class Analyze
  */
 public static void printColInfo(String[][] twoDArr, String colName)
 	{
+		boolean foundIt = false;
+		
 		for(int a = 0; a < twoDArr[0].length; a++)
 		{
 			if(colName.equals(twoDArr[0][a].trim()))//somehow.trim() was necessary????
 			{
+				foundIt = true;
 				System.out.println("info for column " + colName + ":");
 				
 				for(int b = 1; b < twoDArr.length; b++)
@@ -30,10 +33,11 @@ public static void printColInfo(String[][] twoDArr, String colName)
 					
 				}
 			}
-			else
-			{
-				System.out.println("I don't find the column specified.");
-			}
+		}
+		
+		if(!foundIt)
+		{
+			System.out.println("I don't find the column specified.");
 		}
 	}
 	
