@@ -60,8 +60,8 @@ public static void compareInfoLarger2ColInt(String[][] twoDArr, String colName1,
 			
 			for(int a = 1; a < twoDArr.length; a++)//jump headers at row 0
 			{
-				int colOneValue = Integer.parseInt(twoDArr[a][colOneIndex]);
-				int colTwoValue = Integer.parseInt(twoDArr[a][colTwoIndex]);
+				int colOneValue = Integer.parseInt(twoDArr[a][colOneIndex].trim());
+				int colTwoValue = Integer.parseInt(twoDArr[a][colTwoIndex].trim());
 				
 				if(colOneValue > colTwoValue)
 				{
@@ -285,7 +285,6 @@ public static ArrayList<String> checkDup2Col2Spreadsheets(String fileName1, int 
 public static ArrayList<String> checkAboveAvgCol(String[][] info, String colName)
 	{
 		ArrayList<String> aboveAvg = new ArrayList<String>();
-		double avgCol = QuaraLix_2.getAveragePerColumn(info, colName, true);
 		int colIndex = 1000;//acts as "false" until the column is found
 		
 		for(int a = 0; a < info[0].length; a++)//gets index that equals column names
@@ -297,6 +296,7 @@ public static ArrayList<String> checkAboveAvgCol(String[][] info, String colName
 			}
 		if(colIndex < 1000)//no error
 		{
+			double avgCol = QuaraLix_2.getAveragePerColumn(info, colName, true);
 			for(int b = 1; b < info.length; b++)//add values above average
 			{
 				if((Double.parseDouble(info[b][colIndex])) > avgCol)
@@ -330,7 +330,6 @@ public static ArrayList<String> checkAboveAvgCol(String[][] info, String colName
 public static ArrayList<String> checkAboveAvgCol(String[][] info, String colName, String otherRowInfo)
 	{
 		ArrayList<String> aboveAvg = new ArrayList<String>();
-		double avgCol = QuaraLix_2.getAveragePerColumn(info, colName, true);
 		int colIndex = 1000;//acts as "false" until the column is found
 		int otherInfoIndex = 1000;
 		for(int a = 0; a < info[0].length; a++)//gets index that equals column names
@@ -344,8 +343,9 @@ public static ArrayList<String> checkAboveAvgCol(String[][] info, String colName
 					otherInfoIndex = a;
 				}
 			}
-		if(colIndex < 1000)//no error
+		if(colIndex < 1000 && otherInfoIndex < 1000)//no error
 		{
+			double avgCol = QuaraLix_2.getAveragePerColumn(info, colName, true);
 			for(int b = 1; b < info.length; b++)//add values above average with their other info
 			{
 				if((Double.parseDouble(info[b][colIndex])) > avgCol)

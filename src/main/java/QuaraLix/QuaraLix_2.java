@@ -149,7 +149,7 @@ public class QuaraLix_2 {
         }
         int counter = 0;
         for(int a = start; a < start + wall; a++){
-            if(Double.parseDouble(twoDArr[a][whichColumn]) != 0){
+            if(!twoDArr[a][whichColumn].equals("") && Double.parseDouble(twoDArr[a][whichColumn]) != 0){
                 double diffThisTime = Math.abs(Double.parseDouble(twoDArr[a][whichColumn])-mean);
                 double diffSquared = Math.pow(diffThisTime,2);
                 sumOfSquaresofDiffsFromMean += diffSquared;
@@ -276,7 +276,7 @@ public class QuaraLix_2 {
         }
 
         for(int a = start; a < twoDArray.length; a++){
-            int toCheck = Integer.parseInt(twoDArray[a][column]);
+            int toCheck = Integer.parseInt(twoDArray[a][column].trim());
             if(value == toCheck){
                occurences++;
             }
@@ -296,7 +296,7 @@ public class QuaraLix_2 {
         }
 
         for(int a = start; a < twoDArray[0].length; a++){
-            int toCheck = Integer.parseInt(twoDArray[row][a]);
+            int toCheck = Integer.parseInt(twoDArray[row][a].trim());
             if(value == toCheck){
                 occurences++;
             }

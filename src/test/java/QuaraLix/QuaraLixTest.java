@@ -23,11 +23,13 @@ class QuaraLixTest {
     static Path dir;
     static String food;
     static String[][] table;
+    static String[][] spaced;
 
     @BeforeAll
     static void loadTheSheet() throws Exception {
         food = write("food.csv", "Food,Carbs,Sugar,Fat\napple,25,30,0\nbread,49,5,5\ncake,58,36,15\n");
         table = FileIO_2.fileTo2DArr(food);
+        spaced = FileIO_2.fileTo2DArr(write("spaced.csv", "Food, Carbs, Sugar\napple, 25, 30\n"));
     }
 
     static String write(String name, String text) throws Exception {
@@ -73,6 +75,7 @@ class QuaraLixTest {
         assertEquals("Carbs (bread) with value of 49.00\nSugar (apple) with value of 30.00\nFat (bread) with value of 5.00\n",
                 printed(() -> Analyze.compareInfoLarger2RowDouble(table, "apple", "bread")));
         assertEquals("I do not find both of the specified columns...\n", printed(() -> Analyze.compareInfoLarger2ColInt(table, "Carbs", "Protein")));
+        assertEquals("Column 2 (Sugar) with value of 30\n", printed(() -> Analyze.compareInfoLarger2ColInt(spaced, "Carbs", "Sugar")));
     }
 
     @Test
@@ -86,6 +89,9 @@ class QuaraLixTest {
     void listsTheCellsAboveTheColumnAverage() {
         assertEquals(List.of("49", "58"), Analyze.checkAboveAvgCol(table, "Carbs"));
         assertEquals(List.of("49", "bread", "58", "cake"), Analyze.checkAboveAvgCol(table, "Carbs", "Food"));
+        assertNull(Analyze.checkAboveAvgCol(table, "Protein"));
+        assertNull(Analyze.checkAboveAvgCol(table, "Protein", "Food"));
+        assertNull(Analyze.checkAboveAvgCol(table, "Carbs", "Protein"));
     }
 
     @Test
@@ -130,12 +136,15 @@ class QuaraLixTest {
         assertEquals(5.0, QuaraLix_2.getStandardDeviationPerColumnForgetZeros(table, 3, true), 1e-9);
         String[][] withEmpty = {{"Fat"}, {""}, {"0"}, {"4"}, {"8"}};
         assertEquals(6.0, QuaraLix_2.avgColForgetZerosAndEmptyString(withEmpty, 0, true), 1e-9);
+        assertEquals(2.0, QuaraLix_2.getStandardDeviationPerColumnForgetZeros(withEmpty, 0, true), 1e-9);
     }
 
     @Test
     void countsValuesAndTakesMovingAverages() {
         assertEquals(1, QuaraLix_2.numOccurCol(table, 5, 2, true));
         assertEquals(2, QuaraLix_2.numOccurRow(table, 5, 2, true));
+        assertEquals(1, QuaraLix_2.numOccurCol(spaced, 30, 2, true));
+        assertEquals(1, QuaraLix_2.numOccurRow(spaced, 25, 1, true));
         assertEquals(37.0, QuaraLix_2.movingAvgCol(table, 1, 1, 2), 1e-9);
         assertEquals(25.5, QuaraLix_2.movingAvgRow(table, 3, 2, 3), 1e-9);
     }
