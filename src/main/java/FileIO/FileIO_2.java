@@ -47,9 +47,9 @@ public static String[][] fileTo2DArr(String fileName)
  */
 public static String[][] fileTo2DArr()
 	{
-		Scanner bob = new Scanner(System.in);
+		Scanner keyboard = new Scanner(System.in);
 		System.out.println("Enter file name to read");
-		String fileName = bob.nextLine();
+		String fileName = keyboard.nextLine();
 		
 		return fileTo2DArr(fileName);
 	}

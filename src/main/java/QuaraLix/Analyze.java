@@ -420,9 +420,9 @@ public static void patternSearch(String sequence)// "agcccatatccccctg"
  */
 public static void patternSearch()// "agcccatatccccctg"
 	{
-		Scanner bob = new Scanner(System.in);
+		Scanner keyboard = new Scanner(System.in);
 		System.out.println("Enter string to pattern search");
-		String sequence = bob.nextLine();
+		String sequence = keyboard.nextLine();
 	
 		int length = sequence.length();
 		String sequence2 = sequence + sequence;//NOTE TO SELF: NECESSARY?

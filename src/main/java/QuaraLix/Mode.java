@@ -11,9 +11,9 @@ public static int[] getNumArray()
 {
 	String[][] twoDArr = FileIO_2.fileTo2DArr();
 	String[] strNumArrSepCom = new String[twoDArr.length];
-	Scanner bob = new Scanner(System.in);
+	Scanner keyboard = new Scanner(System.in);
 	System.out.println("Enter column number for mode that you wish to find:");
-	int colIndex = bob.nextInt();
+	int colIndex = keyboard.nextInt();
 	
 	for(int z = 0; z < twoDArr.length; z++)
 	{
@@ -45,23 +45,23 @@ public static int[] getNumArray()
  * Takes in the array of integers read from the
  * selected column of the spreadsheet. Then returns
  * the array of integers that are unique. 
- * @param fart -> integer array of the 
+ * @param scores -> integer array of the 
  * document.
  * @return -> an array of numbers that are non-repetitive
  * present in the original array.
  */
-public static ArrayList<Integer> distinctArr(int[] fart)//fart = the int array of scores
+public static ArrayList<Integer> distinctArr(int[] scores)
 	{
 		ArrayList<Integer> distinctNums = new ArrayList<Integer>();
-		distinctNums.add(fart[0]);//so we know it's there.
+		distinctNums.add(scores[0]);//so we know it's there.
 		
-		for(int a = 1; a < fart.length; a++)//begin with comparing 2nd value with first
+		for(int a = 1; a < scores.length; a++)//begin with comparing 2nd value with first
 		{
 			int counter1 = 0;
 			
 			for(int b = 0; b < distinctNums.size(); b++)//b needs to be less than size
 			{
-				if(distinctNums.get(b) == fart[a])//confirms instance of value 
+				if(distinctNums.get(b) == scores[a])//confirms instance of value 
 				{
 					counter1++;//adds to number of times found
 				}
@@ -69,7 +69,7 @@ public static ArrayList<Integer> distinctArr(int[] fart)//fart = the int array o
 			
 			if(counter1 == 0)//if it's not already in distinct list, add it
 			{
-				distinctNums.add(fart[a]);//add to ArrayList b/c it's new to us.
+				distinctNums.add(scores[a]);//add to ArrayList b/c it's new to us.
 			}
 		}
 		return distinctNums;
@@ -77,7 +77,7 @@ public static ArrayList<Integer> distinctArr(int[] fart)//fart = the int array o
 
 
 //returns an array of the number of occurrences per given int
-	public static int[] occurrences(ArrayList<Integer> numsToCount, int[] fart)
+	public static int[] occurrences(ArrayList<Integer> numsToCount, int[] scores)
 	{
 		int[] howManyTimes = new int[numsToCount.size()];
 		
@@ -85,9 +85,9 @@ public static ArrayList<Integer> distinctArr(int[] fart)//fart = the int array o
 		{
 			int timesFound = 0;//resets the counter for num of times found
 			
-			for(int b = 0; b < fart.length; b++)
+			for(int b = 0; b < scores.length; b++)
 			{
-				if(numsToCount.get(a) == fart[b])//confirms instance of value in original array
+				if(numsToCount.get(a) == scores[b])//confirms instance of value in original array
 				{
 					timesFound++;
 				}
@@ -142,8 +142,8 @@ public static ArrayList<Integer> distinctArr(int[] fart)//fart = the int array o
 		{
 			System.out.println(distinctNums.get(a) + ": " + occurrenceArr[a]);//DEBUG...
 		}
-		ArrayList<Integer> modeCommode = modeOnTheWay(distinctNums, occurrenceArr);
-		System.out.println(modeCommode);
-		return modeCommode;
+		ArrayList<Integer> modes = modeOnTheWay(distinctNums, occurrenceArr);
+		System.out.println(modes);
+		return modes;
 	}
 }

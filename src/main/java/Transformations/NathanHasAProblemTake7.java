@@ -8,23 +8,23 @@ public class NathanHasAProblemTake7 {
         return binaryZerosToOnes;
     }
 
-    public static String reverse(String blah){
-        String blahReverse = "";
-        char[] blahArray = blah.toCharArray();
-        for(int a = blah.length() - 1; a >= 0; a--){
-            blahReverse = blahReverse + blahArray[a];
+    public static String reverse(String binary){
+        String binaryReverse = "";
+        char[] binaryArray = binary.toCharArray();
+        for(int a = binary.length() - 1; a >= 0; a--){
+            binaryReverse = binaryReverse + binaryArray[a];
         }
-        return blahReverse;
+        return binaryReverse;
     }
 
-    public static String cyclicShiftRight(String fart){
-        char[] fartArray = fart.toCharArray();
-        String fartShift = "";
+    public static String cyclicShiftRight(String binary){
+        char[] binaryArray = binary.toCharArray();
+        String binaryShift = "";
         // start at the first element, but go shift the thing in the i - 1 place
-        for(int a = 0; a < fartArray.length; a++){
-            fartShift = fartShift + fartArray[(a+fartArray.length-1)%fartArray.length];
+        for(int a = 0; a < binaryArray.length; a++){
+            binaryShift = binaryShift + binaryArray[(a+binaryArray.length-1)%binaryArray.length];
         }
-        return fartShift;
+        return binaryShift;
     }
 
     public static String[] cyclicShiftsRight(String binary){
@@ -39,7 +39,7 @@ public class NathanHasAProblemTake7 {
     }
 
     public static boolean checkForMirror(String check){
-        boolean hmmm = false;
+        boolean isMirror = false;
         char[] divided = check.toCharArray();
         for(int z = 0; z < divided.length; z++){
             if(z == divided.length-1){
@@ -51,14 +51,14 @@ public class NathanHasAProblemTake7 {
                    }
                 }
                 if(counter == divided.length){
-                    hmmm = true;
+                    isMirror = true;
                 }
                 else{
-                    hmmm = false;
+                    isMirror = false;
                 }
             }
         }
-        return hmmm;
+        return isMirror;
     }
 
     public static String[] printAFullCycleWithInversions(String binary){
