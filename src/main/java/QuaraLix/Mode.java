@@ -134,8 +134,7 @@ public static ArrayList<Integer> distinctArr(int[] scores)
 	public static ArrayList<Integer> mode()
 	{
 		int[] numArray = getNumArray();
-		ArrayList<Integer> distinctNums = new ArrayList<Integer>();
-		distinctNums = distinctArr(numArray);
+		ArrayList<Integer> distinctNums = distinctArr(numArray);
 		System.out.println(distinctArr(numArray));
 		int[] occurrenceArr = occurrences(distinctNums, numArray);
 		for(int a = 0; a < occurrenceArr.length; a++)

@@ -13,8 +13,7 @@ public static int[] selectionSortIt(int[] orig)//the orig will just change too
 				if(orig[b] < orig[a])
 				{
 					int holda = orig[a];
-					int holdb = orig[b];
-					orig[a] = holdb;
+					orig[a] = orig[b];
 					orig[b] = holda;
 				}
 			}
@@ -34,8 +33,7 @@ public static int[] selectionSortItPrintSteps(int[] orig)
 				if(orig[b] < orig[a])
 				{
 					int holda = orig[a];
-					int holdb = orig[b];
-					orig[a] = holdb;
+					orig[a] = orig[b];
 					orig[b] = holda;
 				}
 			}

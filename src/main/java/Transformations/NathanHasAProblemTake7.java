@@ -81,7 +81,6 @@ public class NathanHasAProblemTake7 {
             }
         }
         // solve for index of first negation duplicate
-        int negationIndex = 0;
         boolean neggo = true;
 
         // checks for index of the first inversion
@@ -94,10 +93,9 @@ public class NathanHasAProblemTake7 {
             }
         }
 
-        int toSubtract = aFullCycleCollection.length-(aFullCycleCollection.length-duplicateIndex);
             // show up to but not including first duplicate
 
-            for(int f = 0; f < aFullCycleCollection.length-toSubtract; f++){
+            for(int f = 0; f < aFullCycleCollection.length-duplicateIndex; f++){
                 if(checkForMirror(aFullCycleCollection[f])) {
                     System.out.printf("%s  m  %s\n", aFullCycleCollection[f], aFullCycleCollectionInversions[f]);
                 }
@@ -115,14 +113,12 @@ public class NathanHasAProblemTake7 {
     }
 
         public static boolean checkForDuplicates(String[] m){
-            int duplicateIndex = 0;
             boolean go = true;
 
-            // checks for index of the first duplicate
+            // checks for a duplicate
             for(int g = 0; g < m.length && go; g++){
                 for(int h = g+1; h < m.length; h++){
                     if(m[g].equals(m[h])){
-                        duplicateIndex = h;
                         go = false;
                     }
                 }
@@ -130,15 +126,12 @@ public class NathanHasAProblemTake7 {
         return go;
     }
         public static boolean checkForInversions(String[] m){
-            // solve for index of first negation duplicate
-            int negationIndex = 0;
             boolean neggo = true;
 
-            // checks for index of the first inversion
+            // checks for an inversion
             for(int n = 0; n < m.length && neggo; n++){
                 for(int o = n+1; o < m.length; o++){
                     if(m[n].equals(binaryInversion(m[o]))){
-                        negationIndex = o;
                         neggo = false;
                     }
                 }
