@@ -321,13 +321,13 @@ public static ArrayList<String> checkAboveAvgCol(String[][] info, String colName
  * @param info -> the 2D string array of your spreadsheet
  * @param colName -> the column name to check for cells above 
  * the average in that column.
- * @param otherRowInfo -> include the info from another column
+ * @param otherColName -> include the info from another column
  * 
  * @return -> an array list of the values above the average
  * in the specified column + the corresponding info you want 
  * from the other column.
  */
-public static ArrayList<String> checkAboveAvgCol(String[][] info, String colName, String otherRowInfo)
+public static ArrayList<String> checkAboveAvgCol(String[][] info, String colName, String otherColName)
 	{
 		ArrayList<String> aboveAvg = new ArrayList<String>();
 		int colIndex = 1000;//acts as "false" until the column is found
@@ -338,7 +338,7 @@ public static ArrayList<String> checkAboveAvgCol(String[][] info, String colName
 				{
 					colIndex = a;
 				}
-				if(otherRowInfo.equals(info[0][a].trim()))//should always work...
+				if(otherColName.equals(info[0][a].trim()))//should always work...
 				{
 					otherInfoIndex = a;
 				}
